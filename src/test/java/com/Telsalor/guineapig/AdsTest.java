@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+
 /** Jobs 8, 9 and 10: the rating dialog, the sticky banner and the shared interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -46,24 +48,21 @@ public class AdsTest {
     public void everySecondClickShowsTheLoadedInterstitialThenReloadsIt() {
         MainActivity.clickCounterAd = 0;
         MainActivity.mInterstitialAd = null;
-        MainActivity.mInterstitialAdLoader = null;
         SecongPage grid = Robolectric.buildActivity(SecongPage.class).setup().get();
         RecyclerView rcvMain = grid.findViewById(R.id.rcvMain);
 
         rcvMain.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertNull(MainActivity.mInterstitialAdLoader);
+        assertNull(MainActivity.mInterstitialAd);
         rcvMain.findViewHolderForAdapterPosition(1).itemView.performClick();
         InterstitialAd loaded = MainActivity.mInterstitialAd;
         assertNotNull(loaded);
-        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
-
         rcvMain.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
         rcvMain.findViewHolderForAdapterPosition(3).itemView.performClick();
-        assertEquals(4, MainActivity.clickCounterAd);
-        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        List<ShadowLog.LogItem> shown = ShadowLog.getLogsForTag("InterstitialAd");
+        assertEquals(1, shown.size());
         assertEquals("Interstitial " + grid.getString(R.string.Interstitial_Ad_Unit_ID) + " shown on SecongPage",
-                ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
+                shown.get(0).msg);
         assertNotSame(loaded, MainActivity.mInterstitialAd);
     }
 

@@ -1,5 +1,4 @@
-// Stand-in of an ad service's SDK (Yandex Mobile Ads), which no registry here serves: only the
-// members that the app calls. No ad is fetched or rendered.
+// Stand-in of the Yandex Mobile Ads SDK, which no registry here serves: members the app calls.
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;

@@ -14,21 +14,13 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 
 /** View binding of layout activity_secong_page, written as the view binding generator would. */
 public final class ActivitySecongPageBinding {
-    @NonNull
     private final LinearLayout rootView;
-    @NonNull
     public final TextView textMore1;
-    @NonNull
     public final TextView textGoMarketSecondPage;
-    @NonNull
     public final TextView PrivacyClick;
-    @NonNull
     public final RecyclerView rcvMain;
-    @NonNull
     public final FrameLayout frame1;
-    @NonNull
     public final Space SpaceAdsSecondPage;
-    @NonNull
     public final BannerAdView adContainerView;
 
     private ActivitySecongPageBinding(@NonNull LinearLayout rootView) {

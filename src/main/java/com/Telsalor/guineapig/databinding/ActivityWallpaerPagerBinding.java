@@ -14,21 +14,13 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 
 /** View binding of layout activity_wallpaer_pager, written as the view binding generator would. */
 public final class ActivityWallpaerPagerBinding {
-    @NonNull
     private final LinearLayout rootView;
-    @NonNull
     public final TextView textMore2;
-    @NonNull
     public final TextView linerImageBack;
-    @NonNull
     public final TextView textButton2;
-    @NonNull
     public final ViewPager viewPager;
-    @NonNull
     public final FrameLayout frame2;
-    @NonNull
     public final Space spaceAdFullWallpaper;
-    @NonNull
     public final BannerAdView adContainerView;
 
     private ActivityWallpaerPagerBinding(@NonNull LinearLayout rootView) {
