@@ -7,21 +7,20 @@ t=$PWD/target
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 res=() packages=()
-unpack() { # unpack AAR_FOLDER CLASSES_FOLDER
-    for f in "$1"/*.aar; do
-        d=$t/aar/$(basename "$f" .aar)
-        mkdir -p "$d" && (cd "$d" && jar xf "$f")
-        if [ -f "$d/classes.jar" ]; then (cd "$2" && jar xf "$d/classes.jar"); fi
-        if [ "$2" = "$t/classes" ] && [ -d "$d/res" ]; then
-            # aapt v1 takes no <id name="x"/> in values.
-            grep -rlZ '<id name=' "$d/res" | xargs -0 -r sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g'
-            res+=(-S "$d/res")
-            packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")
-        fi
-    done
-}
-unpack "$t/aar-files" "$t/classes"
-unpack "$t/test-aar-files" "$t/test-classes"
+for f in "$t"/aar-files/*.aar; do
+    d=$t/aar/$(basename "$f" .aar)
+    mkdir -p "$d" && (cd "$d" && jar xf "$f")
+    case $(basename "$f") in # Robolectric's own AARs go on the test class path only.
+        monitor-*|espresso-*) (cd "$t/test-classes" && jar xf "$d/classes.jar") ;;
+        *)  if [ -f "$d/classes.jar" ]; then (cd "$t/classes" && jar xf "$d/classes.jar"); fi
+            if [ -d "$d/res" ]; then
+                # aapt v1 takes no <id name="x"/> in values.
+                grep -rlZ '<id name=' "$d/res" | xargs -0 -r sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g'
+                res+=(-S "$d/res")
+                packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")
+            fi ;;
+    esac
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
