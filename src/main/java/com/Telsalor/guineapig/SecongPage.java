@@ -191,6 +191,16 @@ public class SecongPage extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        // The shared loader holds this activity; a later screen builds its own on reload.
+        MainActivity.mInterstitialAdLoader = null;
+        super.onDestroy();
+    }
+
     /**
      * Called on each counted click; the counter lives in MainActivity, so clicks on every screen
      * share one count.
@@ -201,6 +211,7 @@ public class SecongPage extends AppCompatActivity {
         if (MainActivity.clickCounterAd % 2 == 0) {
             if (MainActivity.mInterstitialAd != null) {
                 MainActivity.mInterstitialAd.show(SecongPage.this);
+                MainActivity.mInterstitialAd = null;
             }
             // Replaces the shared loader; an ad still loading on the old loader is delivered only
             // to the old listener.

@@ -110,6 +110,15 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Converts the container width, or the screen width before layout, to dp for a sticky banner:
      * 720 px at density 2.0 gives 360 dp.
