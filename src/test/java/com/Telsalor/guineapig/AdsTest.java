@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Jobs 8, 9 and 10: the rating dialog, the sticky banner and the shared interstitial. */
+/** The rating dialog, the sticky banner and the shared interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 3: the grid of 50 pictures, and a tap that opens one in the pager. */
+/** The grid of 50 pictures, and a tap that opens one in the pager. */
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
     @Test

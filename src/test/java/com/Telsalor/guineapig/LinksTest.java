@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: the store links on both screens, and the privacy page. */
+/** The store links on both screens, and the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
     @Test

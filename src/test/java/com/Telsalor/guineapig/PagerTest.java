@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 4 and 5: the full-screen pager over "list", opened at "pos", and its back control. */
+/** The full-screen pager over "list", opened at "pos", and its back control. */
 @RunWith(RobolectricTestRunner.class)
 public class PagerTest {
     static WallpaerPagerActivity launch(Integer pos) {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts from its launcher activity, whose start button opens the grid. */
+/** The app starts from its launcher activity, whose start button opens the grid. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
